@@ -27,12 +27,12 @@ object ApiModelHelper {
     fun autofillId(textInputLayout: TextInputLayout): AutofillId? = textInputLayout.autofillId
 
     /**
-     * Classes are looked up in parentClassPath before parentClassLoader, the reverse of the usual
+     * Classes are looked up in classPath before parentClassLoader, the reverse of the usual
      * parent-first order. DelegateLastClassLoader needs API 27.
      */
     @JvmStatic
-    fun createClassLoader(parentClassPath: String, parentClassLoader: ClassLoader): DelegateLastClassLoader =
-        DelegateLastClassLoader(parentClassPath, parentClassLoader)
+    fun createClassLoader(classPath: String, parentClassLoader: ClassLoader): DelegateLastClassLoader =
+        DelegateLastClassLoader(classPath, parentClassLoader)
 
     /**
      * The comparator-only PriorityQueue constructor needs API 24; it starts at the default
